@@ -1,0 +1,14 @@
+// Stand-in for Bukkit's static access to the server.
+package org.bukkit;
+
+import org.bukkit.plugin.PluginManager;
+
+public final class Bukkit {
+    private static Server server;
+
+    public static Server getServer() { return server; }
+
+    public static void setServer(Server server) { Bukkit.server = server; }
+
+    public static PluginManager getPluginManager() { return server.getPluginManager(); }
+}
