@@ -125,9 +125,9 @@ public class EventListener  implements Listener {
 
     @EventHandler
     public void onEntityInteract(EntityInteractEvent event){
-        Block farmer = event.getBlock().getRelative(BlockFace.UP);
-        if (farmer.getType() == Material.POTATOES){
-            Ageable ageable = (Ageable) farmer.getBlockData();
+        Block crop = event.getBlock().getRelative(BlockFace.UP);
+        if (crop.getType() == Material.POTATOES){
+            Ageable ageable = (Ageable) crop.getBlockData();
             boolean age = true;
             int minus = 0;
             if(ageable.getAge() == ageable.getMaximumAge()){
@@ -135,8 +135,8 @@ public class EventListener  implements Listener {
                 minus = 1;
                 age = false;
             }
-            farmer.setType(Material.AIR);
-            drop(farmer, minus, age);
+            crop.setType(Material.AIR);
+            drop(crop, minus, age);
         }
     }
 
@@ -144,9 +144,9 @@ public class EventListener  implements Listener {
     public void onPlayerInteract(PlayerInteractEvent event){
         Action action = event.getAction();
         if (action == Action.PHYSICAL) {
-            Block farmer = event.getClickedBlock().getRelative(BlockFace.UP);
-            if (farmer.getType() == Material.POTATOES){
-                Ageable ageable = (Ageable) farmer.getBlockData();
+            Block crop = event.getClickedBlock().getRelative(BlockFace.UP);
+            if (crop.getType() == Material.POTATOES){
+                Ageable ageable = (Ageable) crop.getBlockData();
                 boolean age = true;
                 int minus = 0;
                 if(ageable.getAge() == ageable.getMaximumAge()){
@@ -154,8 +154,8 @@ public class EventListener  implements Listener {
                     minus = 1;
                     age = false;
                 }
-                farmer.setType(Material.AIR);
-                drop(farmer, minus, age);
+                crop.setType(Material.AIR);
+                drop(crop, minus, age);
                 return;
             }
         }
