@@ -86,13 +86,13 @@ public final class HardCore extends JavaPlugin {
         return instance;
     }
 
-    private void add_craft(NamespacedKey ns, ItemStack item, String[] args, Map<String, Material> map){
-        ShapedRecipe result = new ShapedRecipe(ns, item);
-        result.shape(args[0], args[1], args[2]);
+    private void add_craft(NamespacedKey ns, ItemStack item, String[] shape, Map<String, Material> map){
+        ShapedRecipe recipe = new ShapedRecipe(ns, item);
+        recipe.shape(shape[0], shape[1], shape[2]);
         for (String s : map.keySet()) {
-            result.setIngredient(s.toCharArray()[0], map.get(s));
+            recipe.setIngredient(s.toCharArray()[0], map.get(s));
         }
-        getServer().addRecipe(result);
+        getServer().addRecipe(recipe);
     }
 
 }
